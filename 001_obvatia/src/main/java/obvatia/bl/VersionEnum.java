@@ -139,6 +139,9 @@ public enum VersionEnum {
 			case 25 : {
     			return WEBCLIENTX;
     		}			
+			case 26 : {
+    			return WEBCLIENTAPI;
+    		}
     	}
     	return null;
     }    

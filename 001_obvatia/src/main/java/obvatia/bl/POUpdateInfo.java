@@ -1,0 +1,6 @@
+package obvatia.bl;
+
+import java.io.Serializable;
+
+public class POUpdateInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package obvatia.bl.applicationaccess.webX;
+
+import java.io.Serializable;
+
+public class SystemUserPreference implements Serializable {
+}

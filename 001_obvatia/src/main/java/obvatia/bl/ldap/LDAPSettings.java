@@ -1,0 +1,6 @@
+package obvatia.bl.ldap;
+
+import java.io.Serializable;
+
+public class LDAPSettings implements Serializable {
+}

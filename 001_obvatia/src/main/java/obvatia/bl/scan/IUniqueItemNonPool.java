@@ -1,0 +1,4 @@
+package obvatia.bl.scan;
+
+public interface IUniqueItemNonPool {
+}

@@ -1,0 +1,4 @@
+package obvatia.bl.session;
+
+public class SessionLockedException extends Exception {
+}

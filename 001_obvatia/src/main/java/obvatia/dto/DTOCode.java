@@ -1,0 +1,6 @@
+package obvatia.dto;
+
+import java.io.Serializable;
+
+public class DTOCode implements Serializable {
+}

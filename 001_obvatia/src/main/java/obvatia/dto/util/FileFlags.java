@@ -1,0 +1,6 @@
+package obvatia.dto.util;
+
+import java.io.Serializable;
+
+public class FileFlags implements Serializable {
+}

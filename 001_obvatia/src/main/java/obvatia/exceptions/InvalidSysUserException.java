@@ -1,0 +1,4 @@
+package obvatia.exceptions;
+
+public class InvalidSysUserException extends Exception {
+}

@@ -1,0 +1,8 @@
+package obvatia.proxy;
+
+public class AppServerNotFoundException extends Exception {
+
+	public AppServerNotFoundException(String message) {
+		super(message);
+	}
+}

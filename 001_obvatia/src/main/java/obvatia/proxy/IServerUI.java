@@ -1,0 +1,4 @@
+package obvatia.proxy;
+
+public interface IServerUI {
+}

@@ -1,0 +1,6 @@
+package obvatia.util;
+
+import java.io.Serializable;
+
+public class InternalImage implements Serializable {
+}
