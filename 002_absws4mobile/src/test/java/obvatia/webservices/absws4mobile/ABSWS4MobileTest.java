@@ -51,6 +51,8 @@ class ABSWS4MobileTest {
 
 		properties.setNsHost("localhost:" + TestAppServer.freePort());
 		assertEquals("1000", service.testConnection());
+		TestAppServer.configure();
+		assertEquals("OK", service.testConnection());
 	}
 
 	@Test
