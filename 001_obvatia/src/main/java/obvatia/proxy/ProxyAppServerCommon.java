@@ -14,6 +14,11 @@ public class ProxyAppServerCommon {
 	 */
 	public static IRemoteBridge retreiveRemoteBridge(boolean useRMIRegistry, String server, int port) throws NamingException {
 		String name = useRMIRegistry ? "rmi://" + server + ":" + port + "/" + REMOTE_BRIDGE_NAME : REMOTE_BRIDGE_NAME;
-		return (IRemoteBridge) new InitialContext().lookup(name);
+		InitialContext context = new InitialContext();
+		try {
+			return (IRemoteBridge) context.lookup(name);
+		} finally {
+			context.close();
+		}
 	}
 }

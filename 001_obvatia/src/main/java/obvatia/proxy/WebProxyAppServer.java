@@ -196,6 +196,8 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker
 		try
 		{
 			clientReconnected = false;
+			if (remoteBridgeAppServer == null)
+				reConnect();
 			rir = remoteBridgeAppServer.invoke(invocation);
 
 			if (rir != null && rir.getThrowable() != null)
@@ -252,14 +254,14 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker
 		{
 			clientReconnected = false;
 			if (logger.isDebugEnabled())
-				logger.debug("Remote call failed, 2nd attempt. Cause: " + ex.getMessage());
-			logger.error(ex);
-			return new RemoteInvocationResult();
+				logger.debug("Remote call failed, 2nd attempt. Cause: " + re.getMessage());
+			logger.error(re);
+			throw re;
 		}
 		return rir;
 	}
 
-	private void reConnect()
+	private void reConnect() throws Exception
 	{
 		if (logger.isDebugEnabled())
 			logger.debug(Thread.currentThread().getName() + " WebProxyAppServer reConnect " + (availableServers == null ? "-" : "" + availableServers.size()));
@@ -279,10 +281,12 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker
 			catch (AppServerNotFoundException ex)
 			{
 				logger.error(ex);
+				throw ex;
 			}
 			catch (Exception ex)
 			{
 				logger.error(ex);
+				throw ex;
 			}
 			finally
 			{
@@ -353,7 +357,7 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker
 		return getWebservicesMgr(null);
 	}
 
-	public IWebservicesMgr getWebservicesMgr(UserSession session) throws InvalidWebServiceWorkstationException, Exception
+	public synchronized IWebservicesMgr getWebservicesMgr(UserSession session) throws InvalidWebServiceWorkstationException, Exception
 	{
 		setUserSessionBasedOnAppCode(session);
 

@@ -59,6 +59,18 @@ class WebProxyAppServerTest {
 		server = TestAppServer.configure();
 		assertNull(proxy.getWebservicesMgr().refreshCustomerDataLA(1).getErrorCode());
 
+		// the call sent again after the reconnect reaches a server that has not got the session
+		IWebservicesMgr beforeRestart = proxy.getWebservicesMgr();
+		TestAppServer.stop();
+		server = TestAppServer.configure();
+		assertThrows(UserDisconnectedException.class, () -> beforeRestart.refreshCustomerDataLA(1));
+
+		// no server answers the reconnect; the next call, once one does, connects again
+		TestAppServer.stop();
+		assertThrows(AppServerNotFoundException.class, () -> beforeRestart.refreshCustomerDataLA(1));
+		server = TestAppServer.configure();
+		assertNull(proxy.getWebservicesMgr().refreshCustomerDataLA(1).getErrorCode());
+
 		IWebservicesMgr webservicesMgr = proxy.getWebservicesMgr();
 		proxy.logoutWebMobileUser(proxy.initOrReuseUserSessionForWebUser("LAUSER", "lapass", "WSLA"));
 		assertThrows(UserDisconnectedException.class, () -> webservicesMgr.refreshCustomerDataLA(1));
