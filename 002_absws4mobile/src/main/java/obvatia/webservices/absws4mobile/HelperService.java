@@ -115,6 +115,7 @@ public class HelperService {
 			return LAProxy.getInstance().getWebservicesMgr().checkCredentialsForAuthentication(username, password);
 		}
 		catch (Exception e) {
+			logger.error("Cannot check the credentials of " + username, e);
 			return false;
 		}
 	}

@@ -75,7 +75,8 @@ public class SiTagFacade {
 		try {
 			result =  SITagProxy.getInstance().getWebservicesMgr().loginWebUserSI(appVersion, webUserLoginName, webUserPassword, deviceID);
 		} catch (Exception e) {
-			returnErrorObject(e);
+			result = new SIWebUserDTO();
+			result.setErrorCode(returnErrorObject(e).getErrorCode());
 		}
 		ABSWS4Mobile.logger.debug(SITAG+":returned result ok");
 		return result;

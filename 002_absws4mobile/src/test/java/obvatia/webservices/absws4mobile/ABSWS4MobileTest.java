@@ -106,7 +106,7 @@ class ABSWS4MobileTest {
 	@Test
 	void siTag() throws Exception {
 		assertNotNull(service.loginWebUserSI("1.0", "anna", "anna123", "device"));
-		assertNull(service.loginWebUserSI("1.0", "anna", "wrong", "device"));
+		assertEquals("2001", service.loginWebUserSI("1.0", "anna", "wrong", "device").getErrorCode());
 		assertNull(service.retrieveClientItemSI("TAG-1", ANNA, "1.0", "device").getErrorCode());
 		assertEquals("2001", service.retrieveClientItemSI("TAG-1", UNKNOWN, "1.0", "device").getErrorCode());
 
