@@ -55,7 +55,7 @@ public class ContractPrice extends PersistentObject implements IPOPrice
 	{
 		contract = null;
 		category = 1;
-    	priceType = 0;
+    	priceType = CONTRACT_PRICE_TYPE_NOT_APPLICABLE;
     	reasonCode = null;
 		startDate = new Date(System.currentTimeMillis());
 		price = 0.0D;
