@@ -181,7 +181,7 @@ public abstract class WebProxyAppServer implements IRemoteBridgeClientInvoker
 	{
 		if (appServerMgr == null)
 		{
-			logger.debug("Creating proxy for : " + IAppServerMgr.class.getSimpleName() + ", sessionId = " + null);
+			logger.debug("Creating proxy for : " + IAppServerMgr.class.getSimpleName() + ", sessionId = null");
 			appServerMgr = ProxyAppServer.createProxy(IAppServerMgr.class, this, null);
 		}
 

@@ -94,8 +94,7 @@ public class ContractAmendment extends PersistentObject implements IPOChild{
 	
 	@Override
 	public PersistentObject makeCopy() {
-		ContractAmendment contractAmendment = (ContractAmendment)super.makeCopy();
-		return contractAmendment;
+		return super.makeCopy();
 	}
 	
 

@@ -195,9 +195,7 @@ public class UniqueItemNonPool extends UniqueItem implements IUniqueItemNonPool{
 
 		@Override
 		public PersistentObject makeCopy() {
-			UniqueItemNonPool uniqueitemnonpool = (UniqueItemNonPool) super.makeCopy();
-
-			return uniqueitemnonpool;
+			return super.makeCopy();
 		}
 
 		@Override
@@ -275,13 +273,13 @@ public class UniqueItemNonPool extends UniqueItem implements IUniqueItemNonPool{
 		}
 
 		public ResidualValueLostCustomer makeResidualValueLostCustomer() {
-			ResidualValueLostCustomer rvspc = new ResidualValueLostCustomer();
-			rvspc.setProduct(getProduct());
-			rvspc.setCustomer(this.getCustomer());
-			rvspc.setUniqueItem(this);
-			rvspc.setWearerEmployment(wearerEmployment);
-			rvspc.setIssueDate(getUniqueItemFixedInfo().getFirstIssueDate());
-			return rvspc;
+			ResidualValueLostCustomer residualValueLostCustomer = new ResidualValueLostCustomer();
+			residualValueLostCustomer.setProduct(getProduct());
+			residualValueLostCustomer.setCustomer(this.getCustomer());
+			residualValueLostCustomer.setUniqueItem(this);
+			residualValueLostCustomer.setWearerEmployment(wearerEmployment);
+			residualValueLostCustomer.setIssueDate(getUniqueItemFixedInfo().getFirstIssueDate());
+			return residualValueLostCustomer;
 		}
 
 		public void setChargedForLoss(boolean chargedForLoss) {

@@ -57,9 +57,8 @@ public class ItemDispenseFacade
 	
 	private ItemDispenseWebUserDTO returnErrorObject(Exception e)
 	{
-		ItemDispenseWebUserDTO result = null;
 		ABSWS4Mobile.logger.error(IDA+":",e);
-		result = new ItemDispenseWebUserDTO();
+		ItemDispenseWebUserDTO result = new ItemDispenseWebUserDTO();
 		if(e instanceof WebServicesException)
 		{
 			result.setErrorCode(((WebServicesException)e).getErrorCode());
