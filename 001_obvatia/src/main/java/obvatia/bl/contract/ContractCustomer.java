@@ -111,8 +111,8 @@ public class ContractCustomer extends Contract
 		return pricelistsInContract;
 	}
 
-	public void 	setPricelistsInContract(int pricelistsInContact){
-		this.pricelistsInContract = pricelistsInContact;
+	public void 	setPricelistsInContract(int pricelistsInContract){
+		this.pricelistsInContract = pricelistsInContract;
 	}
 
 	public int getPricelistsAssignedToCustomer() {
@@ -146,22 +146,22 @@ public class ContractCustomer extends Contract
 	@Override
 	public PersistentObject makeCopy()
 	{
-		ContractCustomer contractcustomer = (ContractCustomer)super.makeCopy();
-		contractcustomer.customerID = customerID;
-		contractcustomer.contractID = contractID;
-		contractcustomer.startDateCustomerContract = startDateCustomerContract;
-		contractcustomer.endDateCustomerContract = endDateCustomerContract;
+		ContractCustomer contractCustomer = (ContractCustomer)super.makeCopy();
+		contractCustomer.customerID = customerID;
+		contractCustomer.contractID = contractID;
+		contractCustomer.startDateCustomerContract = startDateCustomerContract;
+		contractCustomer.endDateCustomerContract = endDateCustomerContract;
 
-		contractcustomer.purchaseOrderNumber = purchaseOrderNumber;
-		contractcustomer.poValue = poValue;
-		contractcustomer.poStartDate = poStartDate;
-		contractcustomer.expirationDate = expirationDate;
+		contractCustomer.purchaseOrderNumber = purchaseOrderNumber;
+		contractCustomer.poValue = poValue;
+		contractCustomer.poStartDate = poStartDate;
+		contractCustomer.expirationDate = expirationDate;
 
-		contractcustomer.putPricelistEndDate = putPricelistEndDate;
-		contractcustomer.pricelistsInContract = pricelistsInContract;
-		contractcustomer.pricelistsAssignedToCustomer = pricelistsAssignedToCustomer;
+		contractCustomer.putPricelistEndDate = putPricelistEndDate;
+		contractCustomer.pricelistsInContract = pricelistsInContract;
+		contractCustomer.pricelistsAssignedToCustomer = pricelistsAssignedToCustomer;
 
-		return contractcustomer;
+		return contractCustomer;
 	}
 
 	/** Prepares string representation of this class instance to print. */

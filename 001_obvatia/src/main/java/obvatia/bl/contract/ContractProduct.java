@@ -83,9 +83,9 @@ public class ContractProduct extends PersistentObject {
         return sizeDefinition;
     }
 
-    public void setSizeDefinition(SizeDefinition sizeDefinitionLink) {
+    public void setSizeDefinition(SizeDefinition sizeDefinition) {
 
-        this.sizeDefinition = sizeDefinitionLink;
+        this.sizeDefinition = sizeDefinition;
     }
 
     public FinishingMethod getFinishingMethod() {
